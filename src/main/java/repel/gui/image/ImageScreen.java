@@ -1,0 +1,11 @@
+package repel.gui.image;
+
+import repel.gui.CardScreen;
+
+public class ImageScreen extends CardScreen {
+
+    public ImageScreen() {
+        super("image");
+    }
+
+}

@@ -65,7 +65,7 @@ public class ThemeToggle {
         GL11.glDisable(GL11.GL_BLEND);
         GL11.glPopMatrix();
 
-        c_2.a(posX, posY + (int) scroll, width, height, Color.WHITE.getRGB());
+        c_2.a(posX, posY + (int) scroll, posX + width, posY + (int) scroll + height, Color.WHITE.getRGB());
     }
 
     public void onClick(int x, int y) {

@@ -8,6 +8,7 @@ import repel.gui.ThemeToggle;
 import repel.gui.brush.BrushScreen;
 import repel.gui.image.ImageScreen;
 
+import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -16,7 +17,10 @@ import net.minecraft.client.d_2;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.lwjgl.BufferUtils;
 import org.lwjgl.input.Keyboard;
+import org.lwjgl.opengl.Display;
+import org.lwjgl.opengl.GL11;
 
 class ModulesScreenTest {
 
@@ -91,6 +95,11 @@ class ModulesScreenTest {
         before.set(1, !before.get(1));
         assertEquals(before, states());
 
+        // The toggle's white square covers its whole 64x64 click area, from 35, 100.
+        game.screen.a(0, 0, 1f);
+        ByteBuffer pixel = BufferUtils.createByteBuffer(4);
+        GL11.glReadPixels(90, Display.getHeight() - 151, 1, 1, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, pixel);
+        assertEquals(-1, pixel.getInt(0));
         game.click(40, 110, 0);
         game.frame();
         assertEquals(16777215, ThemeToggle.textColor);

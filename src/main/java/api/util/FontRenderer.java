@@ -40,7 +40,7 @@ public class FontRenderer {
         int alpha = color >>> 24 == 0 ? 255 : color >>> 24;
         GL11.glBindTexture(GL11.GL_TEXTURE_2D, texture);
         GL11.glEnable(GL11.GL_BLEND);
-        GL11.glBlendFunc(770, 771);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         GL11.glColor4ub((byte) (color >> 16), (byte) (color >> 8), (byte) color, (byte) alpha);
         float textureWidth = glyphX[glyphX.length - 1];
         float height = metrics.getHeight();

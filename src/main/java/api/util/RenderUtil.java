@@ -12,7 +12,7 @@ public class RenderUtil {
     public static void drawRoundedRect(float x, float y, float width, float height, float radius, Color color) {
         GL11.glDisable(GL11.GL_TEXTURE_2D);
         GL11.glEnable(GL11.GL_BLEND);
-        GL11.glBlendFunc(770, 771);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         GL11.glColor4ub((byte) color.getRed(), (byte) color.getGreen(), (byte) color.getBlue(), (byte) color.getAlpha());
         GL11.glBegin(GL11.GL_POLYGON);
         // One quarter circle a corner, clockwise from the top left, each 90 degrees further on.

@@ -41,9 +41,8 @@ public class MainMenuScreen extends av {
         net.minecraft.client.c.c_2.a(0, 0, 0, 0, this.bo_2, this.bp, this.bo_2, this.bp);
 
         GL11.glPushMatrix();
-        // 770 and 771 are GL_SRC_ALPHA and GL_ONE_MINUS_SRC_ALPHA, so the PNG's alpha channel
-        // blends with the background.
-        GL11.glBlendFunc(770, 771);
+        // The PNG's alpha channel blends with the background.
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         GL11.glEnable(GL11.GL_BLEND);
         bB.Bk().a(new bl("repel/ico/logo.png"));
         // A 100x100 logo, centred horizontally, with its top 100 pixels above the vertical middle.

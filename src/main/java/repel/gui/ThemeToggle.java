@@ -59,7 +59,7 @@ public class ThemeToggle {
         scrollOffset = scroll;
         d_2.AT().Bk().a(icon);
         GL11.glPushMatrix();
-        GL11.glBlendFunc(770, 771);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         GL11.glEnable(GL11.GL_BLEND);
         c_2.a(posX, posY + (int) scroll, 0, 0, 16, 16, 16, 16);
         GL11.glDisable(GL11.GL_BLEND);

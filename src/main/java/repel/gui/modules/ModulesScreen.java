@@ -126,7 +126,7 @@ public class ModulesScreen extends av {
 
         RenderUtil.drawRoundedRect(this.bo_2 / 2 - 236, this.bp / 2 - 30, 21, 21, 4, new Color(255, 255, 255, 60));
         GL11.glPushMatrix();
-        GL11.glBlendFunc(770, 771);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         GL11.glEnable(GL11.GL_BLEND);
         DrawUtil.drawImage(new bl("repel/ico/modules.png"), this.bo_2 / 2 - 236, this.bp / 2 - 30, 21, 21);
         GL11.glDisable(GL11.GL_BLEND);
@@ -134,7 +134,7 @@ public class ModulesScreen extends av {
 
         // Brush button
         GL11.glPushMatrix();
-        GL11.glBlendFunc(770, 771);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         GL11.glEnable(GL11.GL_BLEND);
         bB.Bk().a(new bl("repel/ico/brush.png"));
         c_2.a(this.bo_2 / 2 - 236, this.bp / 2 - 5, 0, 0, 21, 21, 21, 21);
@@ -146,7 +146,7 @@ public class ModulesScreen extends av {
 
         // Logo
         GL11.glPushMatrix();
-        GL11.glBlendFunc(770, 771);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         GL11.glEnable(GL11.GL_BLEND);
         DrawUtil.drawImage(new bl("repel/ico/logo.png"), this.bo_2 / 2 - 241, this.bp / 2 - 150, 32, 32);
         GL11.glDisable(GL11.GL_BLEND);
@@ -154,7 +154,7 @@ public class ModulesScreen extends av {
 
         // PNG button
         GL11.glPushMatrix();
-        GL11.glBlendFunc(770, 771);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         GL11.glEnable(GL11.GL_BLEND);
         bB.Bk().a(new bl("repel/ico/png.png"));
         c_2.a(this.bo_2 / 2 - 236, this.bp / 2 + 25, 0, 0, 21, 21, 21, 21);

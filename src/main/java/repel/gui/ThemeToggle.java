@@ -72,8 +72,7 @@ public class ThemeToggle {
         // The bounds are half-open: the left and top edges count as inside, the right and bottom
         // edges do not.
         if (x >= posX && y >= posY + scrollOffset && x < posX + width && y < posY + scrollOffset + height) {
-            if (dark) dark = false;
-            else if (!dark) dark = true;
+            dark = !dark;
         }
     }
 

@@ -78,15 +78,15 @@ public class ModulesScreen extends av {
         this.searchText = this.searchField.FZ();
 
         // Modules
-        int x = 1;
-        int y = this.bp / 2 - 150;
-        int z = this.bo_2 / 2 - 180;
+        int row = 1;
+        int top = this.bp / 2 - 150;
+        int left = this.bo_2 / 2 - 180;
         int space = 60;
         for (Module m : filteredModules) {
-            // x starts at 1, so the first entry sits 60 below y and each following entry another
-            // 60 down.
-            entries.add(new ModuleEntry(m, z, (y) + (space * x)));
-            x++;
+            // row starts at 1, so the first entry sits 60 below top and each following entry
+            // another 60 down.
+            entries.add(new ModuleEntry(m, left, top + space * row));
+            row++;
         }
 
         wheelDelta = Mouse.getDWheel();

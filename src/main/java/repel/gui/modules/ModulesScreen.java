@@ -61,7 +61,7 @@ public class ModulesScreen extends av {
         themeToggle.render(mouseX, mouseY, 100);
         // This limit is taken from the entries of the previous frame, because the list is rebuilt
         // below. With 5 entries it is -300 + bo_2/2 - 240.
-        int scrollMax = entries.toArray().length * 60 * -1;
+        int scrollMax = entries.size() * 60 * -1;
         scrollMax = scrollMax + this.bo_2 / 2 - 240;
 
         // Both lists are rebuilt on every frame, so toggling or renaming a module shows up at
